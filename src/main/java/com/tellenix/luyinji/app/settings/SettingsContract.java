@@ -1,0 +1,8 @@
+package com.tellenix.luyinji.app.settings;
+
+public interface SettingsContract {
+
+    interface UserActionsListener {
+        boolean isFloat();
+    }
+}
