@@ -130,9 +130,7 @@ public class AppApplication extends Application {
 
     public static int getLongWaveformSampleCount() {
         // Sample count is 1.5 screen widths in dp, truncated. For example, 360 dp gives 540.
-        int screenWidthNumber = (int) (screenWidthDp*1.5f);
-        return screenWidthNumber;
-
+        return (int) (screenWidthDp * 1.5f);
     }
     public static boolean isRecording() {
         return isRecording;
